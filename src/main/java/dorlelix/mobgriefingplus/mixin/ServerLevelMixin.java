@@ -39,7 +39,7 @@ public abstract class ServerLevelMixin {
                 return;
             }
 
-            @Nullable Identifier sourceType = (source != null) ? EntityType.getKey(source.getType()) : null;
+            @Nullable Identifier sourceType = EntityType.getKey(source.getType());
 
             MobGriefingPlus.LOGGER.debug("Explode method callid with source {} (Identifier {})", source, sourceType);
 
@@ -54,9 +54,9 @@ public abstract class ServerLevelMixin {
             // Position, radius, fire, damage, particles and sound are unchanged. Only the
             // interaction becomes NONE, so blocks are left intact.
             serverLevel.explode(
-                source != null ? source : null,
-                damageSource != null ? damageSource : null,
-                damageCalculator != null ? damageCalculator : null,
+                source,
+                damageSource,
+                damageCalculator,
                 x, y, z, r, fire,
                 Level.ExplosionInteraction.NONE,
                 smallExplosionParticles, largeExplosionParticles, blockParticles,
